@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_342 implements class_364 {
     private final class_327 font;
     private final int x, y;
-    private int maxLength = 32;
     private String text = "";
     private class_2561 placeholder;
 
@@ -14,18 +13,13 @@ public class class_342 implements class_364 {
         this.y = y;
     }
 
-    public void method_1880(int maxLength) {
-        this.maxLength = maxLength;
-        method_1852(text);
-    }
+    public void method_1880(int maxLength) {}
 
     public void method_47404(class_2561 placeholder) { this.placeholder = placeholder; }
 
     public String method_1882() { return text; }
 
-    public void method_1852(String text) {
-        this.text = text.length() > maxLength ? text.substring(0, maxLength) : text;
-    }
+    public void method_1852(String text) { this.text = text; }
 
     @Override
     public void method_25394(class_332 g, int mouseX, int mouseY, float delta) {

@@ -2,6 +2,7 @@ package com.example.hitmandetector;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -80,10 +81,11 @@ public class DetectorConfig {
                 List<String> loaded = GSON.fromJson(r, type);
                 // A file holding only JSON null reads as null and falls through to the defaults.
                 if (loaded != null) return new DetectorConfig(loaded);
-            } catch (IOException e) { e.printStackTrace(); }
+            } catch (IOException | JsonParseException e) {
+                e.printStackTrace();
+                return new DetectorConfig(DEFAULT_TARGETS);
+            }
         }
-        // This is also reached after an IOException. The file is then overwritten with the empty
-        // default list.
         DetectorConfig cfg = new DetectorConfig(DEFAULT_TARGETS);
         cfg.save();
         return cfg;

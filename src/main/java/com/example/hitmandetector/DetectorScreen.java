@@ -28,7 +28,7 @@ public class DetectorScreen extends class_437 {
         int cx = field_22789 / 2;
 
         // Target list, rendered manually in method_25394
-        targetList = new TargetList(field_22787, field_22789, 40, field_22790 / 2, 20);
+        targetList = new TargetList(field_22787, field_22789, field_22790 / 2, 40, 20);
         targetList.reload(DetectorConfig.get().getTargets());
         // This is registered through method_25429, unlike the widgets below, so method_25394 has
         // to draw it itself.
@@ -58,10 +58,10 @@ public class DetectorScreen extends class_437 {
                 DetectorConfig.get().removeTarget(sel.name);
                 targetList.reload(DetectorConfig.get().getTargets());
             }
-        }).method_46434(cx - 75, field_22790 - 26, 150, 20).method_46431());
+        }).method_46434(cx - 155, field_22790 - 26, 150, 20).method_46431());
 
         method_37063(class_4185.method_46430(class_2561.method_43470("Done"), btn -> field_22787.method_1507(parent))
-                .method_46434(cx - 75, field_22790 - 4, 150, 20).method_46431());
+                .method_46434(cx + 5, field_22790 - 26, 150, 20).method_46431());
     }
 
     @Override

@@ -29,18 +29,19 @@ class ScreenTest {
 
     @Test
     void playerEditsTargets() throws Exception {
-        Files.deleteIfExists(CONFIG);
-        run();
-        assertEquals("[]", Files.readString(CONFIG));
+        Files.createDirectories(CONFIG.getParent());
+        Files.writeString(CONFIG, "[\"bob\" \"amy\"]");
+        assertTrue(run("config").contains("Targets\ntext \"Enter"));
 
         String out = run("config", "type  Bob ", "click Add", "type  ", "click Add", "type BOB", "click Add",
                 "click Remove Selected");
-        assertTrue(out.contains("Targets\ntext \"bob\" at 54,128\ntext \"Enter"), out);
+        assertTrue(out.contains("Targets\ntext \"bob\" at 54,48\ntext \"Enter"), out);
         DetectorConfig.get().addTarget(" Bob ");
         assertEquals("[\n  \"bob\"\n]", Files.readString(CONFIG));
 
         out = run("config", "select 1", "click Remove Selected", "click Done");
         assertTrue(out.contains("Targets\ntext \"Enter"), out);
+        assertTrue(out.contains("\"Done\" at 240,220"), out);
         assertTrue(out.endsWith("> click Done\n[screen] Mods\n"), out);
         assertEquals("[]", Files.readString(CONFIG));
         assertTrue(run("config", "esc").endsWith("> esc\n[screen] Mods\n"));

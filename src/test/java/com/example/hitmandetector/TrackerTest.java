@@ -20,9 +20,10 @@ class TrackerTest {
 
     @BeforeAll
     static void startWithBobListed() throws Exception {
-        Files.createDirectories(CONFIG.getParent());
-        Files.writeString(CONFIG, "[\"bob\"]");
+        Files.deleteIfExists(CONFIG);
         run();
+        assertEquals("[]", Files.readString(CONFIG));
+        DetectorConfig.get().addTarget("bob");
     }
 
     @BeforeEach
