@@ -52,7 +52,7 @@ public class DetectorScreen extends class_437 {
         }).method_46434(cx + 86, field_22790 - 52, 50, 20).method_46431());
 
         method_37063(class_4185.method_46430(class_2561.method_43470("Remove Selected"), btn -> {
-            TargetList.Entry sel = (TargetList.Entry) targetList.method_25334();
+            TargetList.Entry sel = targetList.method_25334();
             // Nothing happens when no row is selected.
             if (sel != null) {
                 DetectorConfig.get().removeTarget(sel.name);
