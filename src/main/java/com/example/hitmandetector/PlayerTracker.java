@@ -13,7 +13,7 @@ import net.minecraft.class_370;
 
 public class PlayerTracker {
     // Lower-cased target names
-    private static Set<String> TARGETS = new HashSet<>();
+    private static Set<String> targets = new HashSet<>();
 
     // Last known online state per lower-cased target name
     private static final Map<String, Boolean> onlineState = new ConcurrentHashMap<>();
@@ -26,7 +26,7 @@ public class PlayerTracker {
 
     public static void reloadTargets(Set<String> newTargets) {
         // A fresh copy replaces the set instead of editing it in place.
-        TARGETS = new HashSet<>(newTargets);
+        targets = new HashSet<>(newTargets);
     }
 
     /**
@@ -34,7 +34,7 @@ public class PlayerTracker {
      */
     public static void onPlayerAdded(String playerName, UUID uuid) {
         String lower = playerName.toLowerCase();
-        if (!TARGETS.contains(lower)) return;
+        if (!targets.contains(lower)) return;
         // The original-case name is kept, so the leave message matches the join message.
         uuidToName.put(uuid, playerName);
         onlineState.put(lower, true);
@@ -47,7 +47,7 @@ public class PlayerTracker {
         String lower = playerName.toLowerCase();
         // A player who is no longer a target is dropped without notice, but its UUID mapping is
         // still removed.
-        if (!TARGETS.contains(lower)) return;
+        if (!targets.contains(lower)) return;
 
         // Skip if the target was already known to be offline
         Boolean prev = onlineState.put(lower, false);
@@ -83,7 +83,7 @@ public class PlayerTracker {
     }
 
     /**
-     * TARGETS is kept. After this, players who joined earlier leave silently, since their UUIDs
+     * Targets are kept. After this, players who joined earlier leave silently, since their UUIDs
      * are forgotten.
      */
     public static void reset() {
